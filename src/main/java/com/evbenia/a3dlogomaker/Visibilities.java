@@ -508,8 +508,8 @@ public class Visibilities {
 
 
     /**
-     * The only font method that takes bgstrock. The other font methods never hide it, so once
-     * shown it stays visible until this view is hidden elsewhere.
+     * The only font method that takes bgstrock. The other font methods never hide it, so the
+     * editor hides it before each of them.
      */
     public void fontstrock(
             RelativeLayout bgMainLayout,

@@ -72,15 +72,9 @@ public class mainbtnctivity extends AppCompatActivity {
         }
     }
     public void privacy(View view) {
-        // Only attaches a click listener to the privacy text. The page opens on a later tap of
-        // that text, not on this call.
-        textView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://docs.example/privacy-policy"));
-                startActivity(intent);
-            }
-        });
+        // Opens the privacy page on this tap of the privacy text.
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://docs.example/privacy-policy"));
+        startActivity(intent);
     }
 }
