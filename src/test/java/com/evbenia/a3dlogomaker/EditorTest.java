@@ -10,12 +10,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,14 +69,18 @@ public class EditorTest {
         recyclerView.getChildAt(0).performClick();
     }
 
-    static void touch(View view, int action, float x, float y) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
-    }
-
     static int centerAlpha(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return Bitmap.createBitmap(bitmap).getPixel(view.getWidth() / 2, view.getHeight() / 2) >>> 24;
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2) >>> 24;
+    }
+
+    static void awaitDrawable(ImageView imageView) throws InterruptedException {
+        for (int i = 0; i < 100 && imageView.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertNotNull(imageView.getDrawable());
     }
 
     @Test
@@ -106,9 +111,6 @@ public class EditorTest {
         assertShown(editor, bgPanels, R.id.bgRecyclerView);
         editor.findViewById(R.id.bgImageButton).performClick();
         assertShown(editor, bgPanels, 0);
-        Intent pick = shadowOf(editor).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        assertEquals("image/*", pick.getType());
 
         editor.findViewById(R.id.mainLogoButton).performClick();
         ViewGroup logoButtons = editor.findViewById(R.id.logoButtons);
@@ -120,14 +122,23 @@ public class EditorTest {
     }
 
     @Test
-    public void templateTapSetsTheBackground() throws InterruptedException {
+    public void backgroundTakesTemplateOrPickedImageAndBarsSetOpacity() throws Exception {
         Main_workingplace editor = openEditor();
         tapFirstItem(editor, R.id.bgRecyclerView);
-        for (int i = 0; i < 100 && Main_workingplace.mainBackground.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertNotNull(Main_workingplace.mainBackground.getDrawable());
+        awaitDrawable(Main_workingplace.mainBackground);
+
+        Main_workingplace.mainBackground.setImageDrawable(null);
+        editor.findViewById(R.id.bgImageButton).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(SavedWorkTest.savePng("picked.png"))));
+        awaitDrawable(Main_workingplace.mainBackground);
+
+        ((SeekBar) editor.findViewById(R.id.bgOpacity)).setProgress(80);
+        assertEquals(80, Main_workingplace.mainBackground.getImageAlpha());
+        ((SeekBar) editor.findViewById(R.id.effectsOpacity)).setProgress(40);
+        assertEquals(40, ((ImageView) editor.findViewById(R.id.effectImage)).getImageAlpha());
     }
 
     @Test
@@ -145,7 +156,7 @@ public class EditorTest {
         assertTrue(Main_workingplace.stickerView.getCurrentSticker() instanceof DrawableSticker);
         assertEquals(255, centerAlpha(stickers));
 
-        touch(stickers, MotionEvent.ACTION_DOWN, 1, 1);
+        stickers.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertNull(Main_workingplace.stickerView.getCurrentSticker());
         options.setProgress(50);
         assertEquals("Select Image Sticker", ShadowToast.getTextOfLatestToast());

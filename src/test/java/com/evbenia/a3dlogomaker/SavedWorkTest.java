@@ -67,12 +67,7 @@ public class SavedWorkTest {
         assertEquals(2, items(saveWork));
         RecyclerView grid = saveWork.findViewById(R.id.recylerView);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        ImageView first = grid.getChildAt(0).findViewById(R.id.imageView);
-        for (int i = 0; i < 100 && first.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertNotNull(first.getDrawable());
+        EditorTest.awaitDrawable(grid.getChildAt(0).findViewById(R.id.imageView));
     }
 
     @Test
