@@ -6,6 +6,10 @@ import android.os.Looper;
 
 public interface Ad {
 
+    default LoadConfigBuilder buildLoadAdConfig() {
+        return new LoadConfigBuilder();
+    }
+
     class LoadAdConfig {
         final AdListener listener;
 

@@ -18,10 +18,6 @@ public class AdView extends TextView implements Ad {
         setHeight((int) (adSize.height * context.getResources().getDisplayMetrics().density));
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
-    }
-
     public void loadAd(LoadAdConfig config) {
         config.load(this, () -> { });
     }

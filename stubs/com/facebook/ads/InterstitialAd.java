@@ -11,10 +11,6 @@ public class InterstitialAd implements Ad {
     public InterstitialAd(Context context, String placementId) {
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
-    }
-
     public void loadAd(LoadAdConfig config) {
         listener = (InterstitialAdListener) config.listener;
         config.load(this, () -> loaded = true);
