@@ -169,17 +169,17 @@ public class Main_workingplace extends AppCompatActivity {
     public void backgroundButtons(View view) {
         switch (view.getId()) {
             case R.id.bgBackgroundButton:
-                visibilities.bgBackgroundButton(backgroundsLayout, bgRecyclerView, bgGradientLayout, bgColorsLayout, bgImageLayout, bgLogoLayout, effectsLayout, shapeLayout);
+                visibilities.bgBackgroundButton(backgroundsLayout, bgRecyclerView, bgGradientLayout, bgImageLayout, bgColorsLayout, bgLogoLayout, effectsLayout, shapeLayout);
                 break;
             case R.id.bgGradientButton:
-                visibilities.bgGradientButton(backgroundsLayout, bgRecyclerView, bgGradientLayout, bgColorsLayout, bgImageLayout, bgLogoLayout, effectsLayout, shapeLayout);
+                visibilities.bgGradientButton(backgroundsLayout, bgRecyclerView, bgGradientLayout, bgImageLayout, bgColorsLayout, bgLogoLayout, effectsLayout, shapeLayout);
                 break;
             case R.id.bgImageButton:
-                visibilities.bgImageButton(backgroundsLayout, bgRecyclerView, bgGradientLayout, bgColorsLayout, bgImageLayout, bgLogoLayout, effectsLayout, shapeLayout);
+                visibilities.bgImageButton(backgroundsLayout, bgRecyclerView, bgGradientLayout, bgImageLayout, bgColorsLayout, bgLogoLayout, effectsLayout, shapeLayout);
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
                 break;
             default:
-                visibilities.bgColorsButton(backgroundsLayout, bgRecyclerView, bgGradientLayout, bgColorsLayout, bgImageLayout, bgLogoLayout, effectsLayout, shapeLayout);
+                visibilities.bgColorsButton(backgroundsLayout, bgRecyclerView, bgGradientLayout, bgImageLayout, bgColorsLayout, bgLogoLayout, effectsLayout, shapeLayout);
         }
     }
 
@@ -192,26 +192,24 @@ public class Main_workingplace extends AppCompatActivity {
     }
 
     public void fontButtons(View view) {
-        // Only fontstrock sets the stroke panel, so it is hidden before any text panel shows.
-        bgstrock.setVisibility(View.GONE);
         switch (view.getId()) {
             case R.id.fontColors:
-                visibilities.fontColors(bgMainLayout, bgLogoLayout, effectsLayout, bgFontLayout, shapeLayout, fontGrid, bgfontcolor, bgshadow, textureList, bgfontspaces);
+                visibilities.fontColors(bgMainLayout, bgLogoLayout, effectsLayout, bgFontLayout, shapeLayout, fontGrid, bgfontcolor, bgshadow, textureList, bgfontspaces, bgstrock);
                 break;
             case R.id.fontShadow:
-                visibilities.fontShadow(bgMainLayout, bgLogoLayout, effectsLayout, bgFontLayout, shapeLayout, fontGrid, bgfontcolor, bgshadow, textureList, bgfontspaces);
+                visibilities.fontShadow(bgMainLayout, bgLogoLayout, effectsLayout, bgFontLayout, shapeLayout, fontGrid, bgfontcolor, bgshadow, textureList, bgfontspaces, bgstrock);
                 break;
             case R.id.fontspaces:
-                visibilities.fontspaces(bgMainLayout, bgLogoLayout, effectsLayout, bgFontLayout, shapeLayout, fontGrid, bgfontcolor, bgshadow, textureList, bgfontspaces);
+                visibilities.fontspaces(bgMainLayout, bgLogoLayout, effectsLayout, bgFontLayout, shapeLayout, fontGrid, bgfontcolor, bgshadow, textureList, bgfontspaces, bgstrock);
                 break;
             case R.id.fontstrock:
                 visibilities.fontstrock(bgMainLayout, bgLogoLayout, effectsLayout, bgFontLayout, shapeLayout, fontGrid, bgfontcolor, bgshadow, textureList, bgfontspaces, bgstrock);
                 break;
             case R.id.fontTexture:
-                visibilities.fontTexture(bgMainLayout, bgLogoLayout, effectsLayout, bgFontLayout, shapeLayout, fontGrid, bgfontcolor, bgshadow, textureList, bgfontspaces);
+                visibilities.fontTexture(bgMainLayout, bgLogoLayout, effectsLayout, bgFontLayout, shapeLayout, fontGrid, bgfontcolor, bgshadow, textureList, bgfontspaces, bgstrock);
                 break;
             default:
-                visibilities.fontStyle(bgMainLayout, bgLogoLayout, effectsLayout, bgFontLayout, shapeLayout, fontGrid, bgfontcolor, bgshadow, textureList, bgfontspaces);
+                visibilities.fontStyle(bgMainLayout, bgLogoLayout, effectsLayout, bgFontLayout, shapeLayout, fontGrid, bgfontcolor, bgshadow, textureList, bgfontspaces, bgstrock);
         }
     }
 

@@ -62,8 +62,7 @@ public class Save extends AsyncTask<Void, Void, String> {
         // The millisecond timestamp gives a unique name, e.g. 1700000000000.png, unless two saves
         // land in the same millisecond.
         fileTosave = new File(file, System.currentTimeMillis() + ".png");
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(fileTosave);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(fileTosave)) {
             // PNG is lossless, so the quality value 100 has no effect here.
             imageToSave.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();

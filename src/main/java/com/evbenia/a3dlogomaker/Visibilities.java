@@ -121,7 +121,7 @@ public class Visibilities {
 
 
     /**
-     * Keeps the background container open but sets every background sub-panel to GONE.
+     * Keeps the background container open and shows the image panel, hiding the rest.
      */
     public void bgImageButton(
             RelativeLayout backgroundsLayout,
@@ -138,7 +138,7 @@ public class Visibilities {
         backgroundsLayout.setVisibility(View.VISIBLE);           //VISIBILITIES means Backgrounds
         bgRecyclerView.setVisibility(View.GONE);                 // VISIBILITIES means Main Layout Background
         bgGradientLayout.setVisibility(View.GONE);               // VISIBILITIES means Gradient View
-        bgImageLayout.setVisibility(View.GONE);                  // VISIBILITIES means Image View
+        bgImageLayout.setVisibility(View.VISIBLE);               // VISIBILITIES means Image View
 
 
         bgColorsLayout.setVisibility(View.GONE);       // VISIBILITIES means Colors View
@@ -153,8 +153,7 @@ public class Visibilities {
 
 
     /**
-     * Keeps the background container open and shows the panel passed as bgImageLayout, hiding the
-     * rest.
+     * Keeps the background container open and shows the colours panel, hiding the rest.
      */
     public void bgColorsButton(
             RelativeLayout backgroundsLayout,
@@ -171,8 +170,8 @@ public class Visibilities {
         backgroundsLayout.setVisibility(View.VISIBLE);           //VISIBILITIES means Backgrounds
         bgRecyclerView.setVisibility(View.GONE);                 // VISIBILITIES means Main Layout Background
         bgGradientLayout.setVisibility(View.GONE);               // VISIBILITIES means Gradient View
-        bgImageLayout.setVisibility(View.VISIBLE);
-        bgColorsLayout.setVisibility(View.GONE);
+        bgImageLayout.setVisibility(View.GONE);
+        bgColorsLayout.setVisibility(View.VISIBLE);
 
         bgLogoLayout.setVisibility(View.GONE);             // VISIBILITIES means 3D Logo View
         effectsLayout.setVisibility(View.GONE);            //Visibilities means Stickers Effect View
@@ -383,7 +382,7 @@ public class Visibilities {
             RelativeLayout bgFontLayout,
             GridView styleRecyclerView,
             RelativeLayout bgfontcolor , RelativeLayout bgshadow,
-           RecyclerView  fontImageLayout, RelativeLayout bgfontspaces
+           RecyclerView  fontImageLayout, RelativeLayout bgfontspaces, RelativeLayout bgstrock
 
     ){
 
@@ -404,6 +403,7 @@ public class Visibilities {
         bgshadow.setVisibility(View.GONE);
         fontImageLayout.setVisibility(View.GONE);
         bgfontspaces.setVisibility(View.GONE);
+        bgstrock.setVisibility(View.GONE);
 
     }
 
@@ -419,7 +419,8 @@ public class Visibilities {
             RelativeLayout bgfontcolor,
             RelativeLayout bgshadow,
             RecyclerView fontImageLayout,
-            RelativeLayout bgfontspaces
+            RelativeLayout bgfontspaces,
+            RelativeLayout bgstrock
 
     ){
 
@@ -437,6 +438,7 @@ public class Visibilities {
         bgshadow.setVisibility(View.GONE);
         fontImageLayout.setVisibility(View.GONE);
         bgfontspaces.setVisibility(View.GONE);
+        bgstrock.setVisibility(View.GONE);
     }
 
 
@@ -450,7 +452,8 @@ public class Visibilities {
             RelativeLayout bgfontcolor,
             RelativeLayout bgshadow,
             RecyclerView fontImageLayout,
-            RelativeLayout bgfontspaces
+            RelativeLayout bgfontspaces,
+            RelativeLayout bgstrock
 
     ){
 
@@ -468,6 +471,7 @@ public class Visibilities {
         bgshadow.setVisibility(View.VISIBLE);
         fontImageLayout.setVisibility(View.GONE);
         bgfontspaces.setVisibility(View.GONE);
+        bgstrock.setVisibility(View.GONE);
     }
 
 
@@ -484,7 +488,8 @@ public class Visibilities {
             RelativeLayout bgfontcolor,
             RelativeLayout bgshadow,
             RecyclerView fontImageLayout,
-            RelativeLayout bgfontspaces
+            RelativeLayout bgfontspaces,
+            RelativeLayout bgstrock
 
     ){
 
@@ -503,13 +508,13 @@ public class Visibilities {
         bgfontspaces.setVisibility(View.VISIBLE);
         bgshadow.setVisibility(View.GONE);
         fontImageLayout.setVisibility(View.GONE);
+        bgstrock.setVisibility(View.GONE);
     }
 
 
 
     /**
-     * The only font method that takes bgstrock. The other font methods never hide it, so the
-     * editor hides it before each of them.
+     * The only font method that shows bgstrock. The other font methods hide it.
      */
     public void fontstrock(
             RelativeLayout bgMainLayout,
@@ -553,7 +558,8 @@ public class Visibilities {
             RelativeLayout bgfontcolor,
             RelativeLayout bgshadow,
             RecyclerView fontImageLayout,
-            RelativeLayout bgfontspaces
+            RelativeLayout bgfontspaces,
+            RelativeLayout bgstrock
 
     ){
 
@@ -571,5 +577,6 @@ public class Visibilities {
         bgshadow.setVisibility(View.GONE);
         fontImageLayout.setVisibility(View.VISIBLE);
         bgfontspaces.setVisibility(View.GONE);
+        bgstrock.setVisibility(View.GONE);
     }
 }

@@ -101,7 +101,7 @@ public class EditorTest {
         }
 
         editor.findViewById(R.id.mainBackgroundButton).performClick();
-        int[] bgPanels = {R.id.bgRecyclerView, R.id.bgGradientLayout, R.id.bgColorsLayout};
+        int[] bgPanels = {R.id.bgRecyclerView, R.id.bgGradientLayout, R.id.bgImageLayout, R.id.bgColorsLayout};
         assertShown(editor, bgPanels, 0);
         editor.findViewById(R.id.bgGradientButton).performClick();
         assertShown(editor, bgPanels, R.id.bgGradientLayout);
@@ -110,7 +110,7 @@ public class EditorTest {
         editor.findViewById(R.id.bgBackgroundButton).performClick();
         assertShown(editor, bgPanels, R.id.bgRecyclerView);
         editor.findViewById(R.id.bgImageButton).performClick();
-        assertShown(editor, bgPanels, 0);
+        assertShown(editor, bgPanels, R.id.bgImageLayout);
 
         editor.findViewById(R.id.mainLogoButton).performClick();
         ViewGroup logoButtons = editor.findViewById(R.id.logoButtons);
