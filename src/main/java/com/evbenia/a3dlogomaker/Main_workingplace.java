@@ -130,8 +130,8 @@ public class Main_workingplace extends AppCompatActivity {
         });
         ((RecyclerView) findViewById(R.id.fontColorList)).setAdapter(new ColorAdapter(colors));
         textureList.setAdapter(new LogosAdapter(items(R.drawable.texture_1, R.drawable.texture_2)));
-        seekbars.fontOpacitySeekbar(findViewById(R.id.strokeBar));
-        seekbars.LaterspacingSeekbar(findViewById(R.id.spacingBar));
+        seekbars.fontStrokeSeekbar(findViewById(R.id.strokeBar));
+        seekbars.letterSpacingSeekbar(findViewById(R.id.spacingBar));
         seekbars.dxShadowSeekbar(findViewById(R.id.dxBar));
         seekbars.dyShadowSeekbar(findViewById(R.id.dyBar));
         seekbars.radiusShadowSeekbar(findViewById(R.id.radiusBar));

@@ -380,7 +380,7 @@ public class Visibilities {
             RelativeLayout effectsLayout,
             RelativeLayout shapeLayout,
             RelativeLayout bgFontLayout,
-            GridView styleRecyclerView,
+            GridView styleGridView,
             RelativeLayout bgfontcolor , RelativeLayout bgshadow,
            RecyclerView  fontImageLayout, RelativeLayout bgfontspaces, RelativeLayout bgstrock
 
@@ -396,9 +396,7 @@ public class Visibilities {
         bgFontLayout.setVisibility(View.GONE);
 
 
-        // A GridView, although the parameter is named like a RecyclerView. Both are Views, so
-        // setVisibility works the same way.
-        styleRecyclerView.setVisibility(View.VISIBLE);
+        styleGridView.setVisibility(View.VISIBLE);
         bgfontcolor.setVisibility(View.GONE);
         bgshadow.setVisibility(View.GONE);
         fontImageLayout.setVisibility(View.GONE);
@@ -415,7 +413,7 @@ public class Visibilities {
             RelativeLayout effectsLayout,
             RelativeLayout shapeLayout,
             RelativeLayout bgFontLayout,
-            GridView styleRecyclerView,
+            GridView styleGridView,
             RelativeLayout bgfontcolor,
             RelativeLayout bgshadow,
             RecyclerView fontImageLayout,
@@ -433,7 +431,7 @@ public class Visibilities {
 
 
         // Same container state as fontStyle; only the colour sub-panel is shown.
-        styleRecyclerView.setVisibility(View.GONE);
+        styleGridView.setVisibility(View.GONE);
         bgfontcolor.setVisibility(View.VISIBLE);
         bgshadow.setVisibility(View.GONE);
         fontImageLayout.setVisibility(View.GONE);
@@ -448,7 +446,7 @@ public class Visibilities {
             RelativeLayout effectsLayout,
             RelativeLayout shapeLayout,
             RelativeLayout bgFontLayout,
-            GridView styleRecyclerView,
+            GridView styleGridView,
             RelativeLayout bgfontcolor,
             RelativeLayout bgshadow,
             RecyclerView fontImageLayout,
@@ -466,7 +464,7 @@ public class Visibilities {
 
 
         // Only the shadow sub-panel is shown among the font sub-panels.
-        styleRecyclerView.setVisibility(View.GONE);
+        styleGridView.setVisibility(View.GONE);
         bgfontcolor.setVisibility(View.GONE);
         bgshadow.setVisibility(View.VISIBLE);
         fontImageLayout.setVisibility(View.GONE);
@@ -484,7 +482,7 @@ public class Visibilities {
             RelativeLayout effectsLayout,
             RelativeLayout shapeLayout,
             RelativeLayout bgFontLayout,
-            GridView styleRecyclerView,
+            GridView styleGridView,
             RelativeLayout bgfontcolor,
             RelativeLayout bgshadow,
             RecyclerView fontImageLayout,
@@ -503,7 +501,7 @@ public class Visibilities {
 
         // Only the spacing sub-panel is shown. The call order differs from the sibling methods but
         // the outcome is the same.
-        styleRecyclerView.setVisibility(View.GONE);
+        styleGridView.setVisibility(View.GONE);
         bgfontcolor.setVisibility(View.GONE);
         bgfontspaces.setVisibility(View.VISIBLE);
         bgshadow.setVisibility(View.GONE);
@@ -522,7 +520,7 @@ public class Visibilities {
             RelativeLayout effectsLayout,
             RelativeLayout shapeLayout,
             RelativeLayout bgFontLayout,
-            GridView styleRecyclerView,
+            GridView styleGridView,
             RelativeLayout bgfontcolor,
             RelativeLayout bgshadow,
             RecyclerView fontImageLayout,
@@ -539,7 +537,7 @@ public class Visibilities {
 
 
 
-        styleRecyclerView.setVisibility(View.GONE);
+        styleGridView.setVisibility(View.GONE);
         bgfontcolor.setVisibility(View.GONE);
         bgfontspaces.setVisibility(View.GONE);
         bgshadow.setVisibility(View.GONE);
@@ -554,7 +552,7 @@ public class Visibilities {
             RelativeLayout effectsLayout,
             RelativeLayout shapeLayout,
             RelativeLayout bgFontLayout,
-            GridView styleRecyclerView,
+            GridView styleGridView,
             RelativeLayout bgfontcolor,
             RelativeLayout bgshadow,
             RecyclerView fontImageLayout,
@@ -572,7 +570,7 @@ public class Visibilities {
 
 
         // Only the texture list is shown among the font sub-panels.
-        styleRecyclerView.setVisibility(View.GONE);
+        styleGridView.setVisibility(View.GONE);
         bgfontcolor.setVisibility(View.GONE);
         bgshadow.setVisibility(View.GONE);
         fontImageLayout.setVisibility(View.VISIBLE);

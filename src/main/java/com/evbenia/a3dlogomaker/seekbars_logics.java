@@ -56,14 +56,13 @@ public class seekbars_logics {
 
 
 
-    public void fontOpacitySeekbar(SeekBar opacity)
+    public void fontStrokeSeekbar(SeekBar strokeSeekbar)
     {
-        // Despite the name, this bar sets the stroke width of the selected text sticker, 0 to 20
-        // pixels, starting at 5.
-        opacity.setMax(20);
-        opacity.setProgress(5);
+        // Sets the stroke width of the selected text sticker, 0 to 20 pixels, starting at 5.
+        strokeSeekbar.setMax(20);
+        strokeSeekbar.setProgress(5);
 
-        opacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        strokeSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -99,7 +98,7 @@ public class seekbars_logics {
     }
 
 
-    public  void LaterspacingSeekbar(SeekBar seekBar){
+    public  void letterSpacingSeekbar(SeekBar seekBar){
 
         seekBar.setMax(100);
         seekBar.setProgress(5);
