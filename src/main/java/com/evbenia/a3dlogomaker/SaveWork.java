@@ -26,9 +26,9 @@ public class SaveWork extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.save_work);
-        TextView t1 = findViewById(R.id.temp1);
+        TextView title = findViewById(R.id.temp1);
         // Define the Typeface
-       t1.setTypeface(Typeface.createFromAsset(getAssets() , "horizon.otf"));
+       title.setTypeface(Typeface.createFromAsset(getAssets() , "horizon.otf"));
 
         // Banner Ads
 

@@ -31,7 +31,7 @@ public class mainbtnctivity extends AppCompatActivity {
         textView=findViewById(R.id.privacy);
         // Asked at start-up and again before creating work, because the user may have denied the
         // first request.
-        permissionExcess();
+        permissionAccess();
         fbAdWorking();
     }
     private void fbAdWorking() {
@@ -47,7 +47,7 @@ public class mainbtnctivity extends AppCompatActivity {
     public void Creatework(View v){
         // Asks again before opening the editor. The activity still starts whether or not
         // permission is granted.
-        permissionExcess();
+        permissionAccess();
         startActivity(new Intent(this,Main_workingplace.class));
     }
 
@@ -57,16 +57,16 @@ public class mainbtnctivity extends AppCompatActivity {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
 
     }
-    private void permissionExcess() {
+    private void permissionAccess() {
         Utils utils= new Utils();
 
         // Read permission is only requested once the write request has gone through
         if (ContextCompat.checkSelfPermission( this, Manifest.permission.WRITE_EXTERNAL_STORAGE )
                 != PackageManager.PERMISSION_GRANTED) {
-            if (Utils.checkPermissionContects(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (Utils.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (ContextCompat.checkSelfPermission( this, Manifest.permission.READ_EXTERNAL_STORAGE )
                         != PackageManager.PERMISSION_GRANTED) {
-                    Utils.checkPermissionContects(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    Utils.requestPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
             }
         }
