@@ -1,6 +1,5 @@
 package com.evbenia.a3dlogomaker;
 
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder
         public MyViewHolder(View view) {
             super(view);
 
-            mImageView = (ImageView) view.findViewById(R.id.loadImage);
+            mImageView = view.findViewById(R.id.loadImage);
         }
     }
     @Override
@@ -43,7 +42,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder
     public void onBindViewHolder(ColorAdapter.MyViewHolder holder, int position) {
 
         // Null the drawable.
-        holder.mImageView.setImageBitmap((Bitmap) null);
+        holder.mImageView.setImageBitmap(null);
         //  Set the image color.
         holder.mImageView.setBackgroundColor(itemList.get(position).getLogos());
 

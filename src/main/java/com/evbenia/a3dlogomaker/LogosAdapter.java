@@ -30,7 +30,7 @@ public class LogosAdapter extends RecyclerView.Adapter<LogosAdapter.MyViewHolder
         public MyViewHolder(View view) {
             super(view);
 
-            mImageView = (ImageView) view.findViewById(R.id.loadImage);
+            mImageView = view.findViewById(R.id.loadImage);
         }
     }
 

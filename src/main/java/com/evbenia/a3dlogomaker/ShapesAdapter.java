@@ -31,7 +31,7 @@ public class ShapesAdapter extends RecyclerView.Adapter<ShapesAdapter.MyViewHold
         public MyViewHolder(View view) {
             super(view);
 
-            mImageView = (ImageView) view.findViewById(R.id.loadImage2);
+            mImageView = view.findViewById(R.id.loadImage2);
             mImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -29,7 +29,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.MyView
         public MyViewHolder(View view) {
             super(view);
 
-            mImageView = (ImageView) view.findViewById(R.id.loadImage);
+            mImageView = view.findViewById(R.id.loadImage);
             mImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +25,7 @@ public class mainbtnctivity extends AppCompatActivity {
 
         // The banner is placed into the fbAdLayout1 container of this layout, so that view must
         // exist in activity_mainbtnctivity.
-        Adsworking.BannerAdsImplementation bannerAds = new Adsworking.BannerAdsImplementation(this,(LinearLayout) findViewById(R.id.fbAdLayout1));
+        Adsworking.BannerAdsImplementation bannerAds = new Adsworking.BannerAdsImplementation(this,findViewById(R.id.fbAdLayout1));
            bannerAds.FacebookBanner();
         textView=findViewById(R.id.privacy);
         // Asked at start-up and again before creating work, because the user may have denied the
@@ -58,7 +57,6 @@ public class mainbtnctivity extends AppCompatActivity {
 
     }
     private void permissionAccess() {
-        Utils utils= new Utils();
 
         // Read permission is only requested once the write request has gone through
         if (ContextCompat.checkSelfPermission( this, Manifest.permission.WRITE_EXTERNAL_STORAGE )
